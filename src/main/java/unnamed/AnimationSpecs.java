@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class AnimationSpecs {
+    public static AnimSpec forToken(UiComposerImpl composer, int token) {
+        return new AnimSpec(token);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Modifiers {
+    public static ModifierChain withBackground(ModifierChain chain, Wrapper background) {
+        return chain.then(background);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NamedType {
+    public String qualifiedName();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The padding around a field's content.
+ */
+public interface PaddingHolder {
+}

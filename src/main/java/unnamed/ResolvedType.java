@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a declaration resolves to.
+ */
+public interface ResolvedType {
+}

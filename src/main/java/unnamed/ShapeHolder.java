@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The shape that a field's border and background follow.
+ */
+public class ShapeHolder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TaskResults {
+    public static PendingTask forResult(Object result) {
+        return new PendingTask(result);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a range of text that deleteSurroundingText removes whole.
+ */
+public class ThemeSlotSpan {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Anything that areTypesEqual compares.
+ */
+public interface TypeMirror {
+}
