@@ -68,9 +68,10 @@ public class UiComposerImpl implements UiComposer {
     }
 
     public Object rememberedValue() {
-        Object value = cursor < slots.size() ? slots.get(cursor) : Composers.empty;
-        next(value);
-        return value;
+        if (cursor == slots.size()) {
+            slots.add(Composers.empty);
+        }
+        return slots.get(cursor++);
     }
 
     public void updateRememberedValue(Object value) {
@@ -79,14 +80,16 @@ public class UiComposerImpl implements UiComposer {
 
     private void startGroup(int key) {
         Object slot = cursor < slots.size() ? slots.get(cursor) : null;
+        Group group;
         if (slot instanceof Group && ((Group) slot).key == key) {
-            cursor++;
+            group = (Group) slot;
         } else {
             slots.subList(cursor, slots.size()).clear();
-            next(slot = new Group(key));
-            ((Group) slot).end = cursor;
+            slots.add(group = new Group(key));
+            group.end = cursor + 1;
         }
-        groups.push((Group) slot);
+        cursor++;
+        groups.push(group);
     }
 
     private void endGroup() {
