@@ -11,6 +11,7 @@ import android.util.Log;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.WritableArray;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -326,11 +327,11 @@ implements ArrayValueConverter, BundleContinuation, FlagProvider, CrossplatformG
         return modalityKind;
     }
 
-    public static void logWithThrowable(int n, String msg, String message, Throwable e) {
+    public static void logWithThrowable(int level, String tag, String message, Throwable e) {
         // The newline is always appended, so without a throwable the message ends in a line break.
         // The tag gets the prefix "unknown:".
         String finalMessage = message + '\n' + (e == null ? "" : Log.getStackTraceString(e));
-        Log.println(n, StringOps.concat("unknown:", msg), finalMessage);
+        Log.println(level, "unknown:" + tag, finalMessage);
     }
 
     public static void logMessage(String tag, int level, String message) {
@@ -342,7 +343,7 @@ implements ArrayValueConverter, BundleContinuation, FlagProvider, CrossplatformG
         // members give null. Any other node is resolved directly.
         while (typeNode instanceof TypeAlias) {
             if (((TypeAlias) typeNode).getKindCode() != 2) break;
-            typeNode = (TypeAlias) CollectionsJVM.singleOrNull(((TypeAlias) typeNode).getMembers());
+            typeNode = CollectionsKt.singleOrNull(((TypeAlias) typeNode).getMembers());
             if (typeNode != null) continue;
             return null;
         }
