@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
-import android.os.BaseBundle;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.Selection;
@@ -51,8 +50,8 @@ implements ArrayValueConverter, BundleContinuation, FlagProvider, CrossplatformG
      * composer.
      */
     public static FieldColors themeColors(UiComposer composer, int changed) {
-        LocalKey key = ThemeLocals.localThemeValues;
-        return resolveColorScheme(((ThemeValues) ((UiComposerImpl) composer).consume(key)).themeState, composer);
+        return resolveColorScheme(((ThemeValues) ((UiComposerImpl) composer).consume(ThemeLocals.localThemeValues))
+                .themeState, composer);
     }
 
     public static FieldColors themeColorsOverride(long slot0Color, long slot1Color, long slot4Color, long slot5Color,
@@ -66,8 +65,8 @@ implements ArrayValueConverter, BundleContinuation, FlagProvider, CrossplatformG
         long slot11 = (defaults & 0x800) != 0 ? unspecified : slot11Color;
         long slot12 = (defaults & 0x1000) != 0 ? unspecified : slot12Color;
         long slot14 = (defaults & 0x4000) != 0 ? unspecified : slot14Color;
-        LocalKey key = ThemeLocals.localThemeValues;
-        return resolveColorScheme(((ThemeValues) ((UiComposerImpl) composer).consume(key)).themeState, composer)
+        return resolveColorScheme(((ThemeValues) ((UiComposerImpl) composer).consume(ThemeLocals.localThemeValues))
+                .themeState, composer)
                 .copy(slot0Color, slot1Color, unspecified, unspecified, slot4Color, slot5Color, unspecified, slot7,
                 unspecified, unspecified, null, slot11, slot12, unspecified, slot14, unspecified, unspecified,
                 unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
@@ -357,8 +356,7 @@ implements ArrayValueConverter, BundleContinuation, FlagProvider, CrossplatformG
         // Object[], and all other kinds take TypedArrayValue. Null input gives null in every case.
         switch (kind) {
             default: {
-                Object converted = object != null ? ((TypedArrayValue) object).toJsArray() : null;
-                return converted;
+                return object != null ? ((TypedArrayValue) object).toJsArray() : null;
             }
             case 7: {
                 float[] floats = (float[]) object;
@@ -379,14 +377,12 @@ implements ArrayValueConverter, BundleContinuation, FlagProvider, CrossplatformG
             case 6:
         }
         Object[] objects = (Object[]) object;
-        Object result = objects != null ? ArrayConversions.toWritableArray(objects, ValueMappers.toWritable) : null;
-        return result;
+        return objects != null ? ArrayConversions.toWritableArray(objects, ValueMappers.toWritable) : null;
     }
 
     @Override
     public PendingTask then(Object value) {
-        BaseBundle bundle = (Bundle) value;
-        int version = MessagingState.version;
+        Bundle bundle = (Bundle) value;
         // Bundles that came through the messenger are not handed on.
         if (bundle != null && bundle.containsKey("google.messenger")) {
             return TaskResults.forResult(null);
@@ -405,8 +401,8 @@ implements ArrayValueConverter, BundleContinuation, FlagProvider, CrossplatformG
 
     public Signature[] getSignatures(PackageManager packageManager, String packageName)
             throws PackageManager.NameNotFoundException {
-        // 64 is PackageManager.GET_SIGNATURES; an unknown package throws NameNotFoundException.
-        return packageManager.getPackageInfo(packageName, 64).signatures;
+        // An unknown package throws NameNotFoundException.
+        return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
     }
 
     public void drawSwitch(boolean enabled, boolean isError, ThemeSlot themeSlot, ModifierChain modifierChain,
@@ -567,11 +563,9 @@ implements ArrayValueConverter, BundleContinuation, FlagProvider, CrossplatformG
         if ((n & 0xc00) == 0) {
             dirty |= impl.changedBoolean(singleLine) ? 2048 : 1024;
         }
-        int colorsUnchangedBit = 8192;
         if ((n & 0x6000) == 0) {
             dirty |= impl.changed(valueFactory) ? 16384 : 8192;
         }
-        int paddingChangedBit = 131072;
         if ((n & 0x30000) == 0) {
             dirty |= impl.changed(themeSlot) ? 131072 : 65536;
         }
@@ -635,12 +629,11 @@ implements ArrayValueConverter, BundleContinuation, FlagProvider, CrossplatformG
         // colorScheme is compared whatever n2 already holds for its slot.
         int dirtyExtra = (supportingDefault != 0 ? dirtySuffix | 0xc00
                 : dirtySuffix | (impl.changedInstance(supportingText) ? 2048 : 1024))
-                | (impl.changed(colorScheme) ? 16384 : colorsUnchangedBit);
+                | (impl.changed(colorScheme) ? 16384 : 8192);
         if ((n2 & 0x30000) == 0) {
             // A defaulted or unchanged padding gets the unchanged bit 65536.
-            dirtyExtra |= (n3 & 0x8000) != 0 || !impl.changed(paddingHolder) ? 65536 : paddingChangedBit;
+            dirtyExtra |= (n3 & 0x8000) != 0 || !impl.changed(paddingHolder) ? 65536 : 131072;
         }
-        int trueFlag = 1;
         Function2 leadingValue;
         Function2 trailingValue;
         Function2 prefixValue;
@@ -692,7 +685,7 @@ implements ArrayValueConverter, BundleContinuation, FlagProvider, CrossplatformG
             // The remembered value is rebuilt when text is flagged changed (4 in bits 1-3) or
             // valueFactory is (16384 in bits 13-15), and also when nothing has been remembered
             // yet.
-            int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) != 16384 ? 0 : trueFlag);
+            int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) != 16384 ? 0 : 1);
             Object remembered = impl.rememberedValue();
             if (invalid != 0 || remembered == Composers.empty) {
                 remembered = valueFactory.create(new AnnotatedText(text));
@@ -747,9 +740,7 @@ implements ArrayValueConverter, BundleContinuation, FlagProvider, CrossplatformG
      */
     public boolean areTypesEqual(TypeMirror first, TypeMirror second, boolean strict) {
         if (first instanceof ClassType && second instanceof ClassType) {
-            NamedType named = (ClassType) first;
-            NamedType otherNamed = (ClassType) second;
-            return Equality.areEqual(named.qualifiedName(), otherNamed.qualifiedName());
+            return Equality.areEqual(((ClassType) first).qualifiedName(), ((ClassType) second).qualifiedName());
         }
         if (first instanceof ParameterType && second instanceof ParameterType) {
             return this.areParametersEqual((ParameterType) first, (ParameterType) second, strict,
@@ -788,8 +779,7 @@ implements ArrayValueConverter, BundleContinuation, FlagProvider, CrossplatformG
         }
         if (first instanceof SymbolRef && second instanceof SymbolRef) {
             // Both refs must be SymbolRefImpl for these casts to succeed.
-            return Equality.areEqual(((SymbolRefImpl) (SymbolRef) first).symbol,
-                    ((SymbolRefImpl) (SymbolRef) second).symbol);
+            return Equality.areEqual(((SymbolRefImpl) first).symbol, ((SymbolRefImpl) second).symbol);
         }
         return Equality.areEqual(first, second);
     }
