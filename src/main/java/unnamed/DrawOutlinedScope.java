@@ -25,15 +25,15 @@ public class DrawOutlinedScope implements Function2<Object, Object, Object> {
     private final FieldColors colorScheme;
     private final PaddingHolder paddingHolder;
     private final ContentSlot container;
-    private final int n;
-    private final int n2;
-    private final int n3;
+    private final int changed;
+    private final int changed1;
+    private final int defaults;
 
     public DrawOutlinedScope(MultiTypeHolder holder, String text, Function2 innerField, boolean enabled,
             boolean singleLine, ValueFactory valueFactory, ThemeSlot themeSlot, boolean isError, Function2 label,
             Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix,
             Function2 supportingText, FieldColors colorScheme, PaddingHolder paddingHolder, ContentSlot container,
-            int n, int n2, int n3) {
+            int changed, int changed1, int defaults) {
         this.holder = holder;
         this.text = text;
         this.innerField = innerField;
@@ -52,16 +52,16 @@ public class DrawOutlinedScope implements Function2<Object, Object, Object> {
         this.colorScheme = colorScheme;
         this.paddingHolder = paddingHolder;
         this.container = container;
-        this.n = n;
-        this.n2 = n2;
-        this.n3 = n3;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
     }
 
     @Override
     public Object invoke(Object composer, Object force) {
         holder.drawOutlinedField(text, innerField, enabled, singleLine, valueFactory, themeSlot, isError, label,
                 placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, colorScheme, paddingHolder,
-                container, (UiComposer) composer, n | 1, n2, n3);
+                container, (UiComposer) composer, changed | 1, changed1, defaults);
         return Unit.INSTANCE;
     }
 }

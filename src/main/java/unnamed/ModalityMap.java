@@ -1,27 +1,15 @@
 package unnamed;
 
 /**
- * The switch map of mapModality: 1 to 4 by Modality ordinal, 0 for a constant it doesn't know.
+ * The case indexes of mapModality: 1 to 4 by Modality ordinal.
  */
 final class ModalityMap {
-    static final int[] $SwitchMap$unnamed$Modality = new int[Modality.values().length];
+    static final int[] caseIndexes = new int[Modality.values().length];
 
     static {
-        try {
-            $SwitchMap$unnamed$Modality[Modality.FINAL.ordinal()] = 1;
-        } catch (NoSuchFieldError e) {
-        }
-        try {
-            $SwitchMap$unnamed$Modality[Modality.OPEN.ordinal()] = 2;
-        } catch (NoSuchFieldError e) {
-        }
-        try {
-            $SwitchMap$unnamed$Modality[Modality.ABSTRACT.ordinal()] = 3;
-        } catch (NoSuchFieldError e) {
-        }
-        try {
-            $SwitchMap$unnamed$Modality[Modality.SEALED.ordinal()] = 4;
-        } catch (NoSuchFieldError e) {
-        }
+        caseIndexes[Modality.FINAL.ordinal()] = 1;
+        caseIndexes[Modality.OPEN.ordinal()] = 2;
+        caseIndexes[Modality.ABSTRACT.ordinal()] = 3;
+        caseIndexes[Modality.SEALED.ordinal()] = 4;
     }
 }

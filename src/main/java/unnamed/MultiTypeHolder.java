@@ -310,7 +310,7 @@ implements ArrayValueConverter, BundleContinuation, FlagProvider, CrossplatformG
     public static ModalityKind mapModality(Modality modality) {
         // A null modality maps to index -1. Index 2 gives OPEN, 3 ABSTRACT and 4 SEALED, while 1,
         // -1 and every other index give FINAL.
-        int index = modality == null ? -1 : ModalityMap.$SwitchMap$unnamed$Modality[modality.ordinal()];
+        int index = modality == null ? -1 : ModalityMap.caseIndexes[modality.ordinal()];
         ModalityKind modalityKind = ModalityKind.FINAL;
         if (index != 1) {
             if (index != 2) {
@@ -540,99 +540,99 @@ implements ArrayValueConverter, BundleContinuation, FlagProvider, CrossplatformG
     public void drawOutlinedField(String text, Function2 innerField, boolean enabled, boolean singleLine,
             ValueFactory valueFactory, ThemeSlot themeSlot, boolean isError, Function2 label, Function2 placeholder,
             Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText,
-            FieldColors colorScheme, PaddingHolder paddingHolder, ContentSlot container, UiComposer composer, int n,
-            int n2, int n3) {
+            FieldColors colorScheme, PaddingHolder paddingHolder, ContentSlot container, UiComposer composer,
+            int changed, int changed1, int defaults) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-1732281618);
         int dirty;
-        // Each parameter owns a three-bit slot, parameters 0 to 9 in n and 10 onward in n2. A
-        // value of 4 at the slot base marks it changed, 2 unchanged, and both bits (as set for
-        // defaulted parameters) also count as unchanged. Example: valueFactory is parameter 4, so
-        // its values are 16384 or 8192.
-        if ((n & 6) == 0) {
-            dirty = (impl.changed(text) ? 4 : 2) | n;
+        // Each parameter owns a three-bit slot, parameters 0 to 9 in changed and 10 onward in
+        // changed1. A value of 4 at the slot base marks it changed, 2 unchanged, and both bits (as
+        // set for defaulted parameters) also count as unchanged. Example: valueFactory is parameter
+        // 4, so its values are 16384 or 8192.
+        if ((changed & 6) == 0) {
+            dirty = (impl.changed(text) ? 4 : 2) | changed;
         } else {
-            dirty = n;
+            dirty = changed;
         }
-        if ((n & 0x30) == 0) {
+        if ((changed & 0x30) == 0) {
             dirty |= impl.changedInstance(innerField) ? 32 : 16;
         }
-        if ((n & 0x180) == 0) {
+        if ((changed & 0x180) == 0) {
             dirty |= impl.changedBoolean(enabled) ? 256 : 128;
         }
-        if ((n & 0xc00) == 0) {
+        if ((changed & 0xc00) == 0) {
             dirty |= impl.changedBoolean(singleLine) ? 2048 : 1024;
         }
-        if ((n & 0x6000) == 0) {
+        if ((changed & 0x6000) == 0) {
             dirty |= impl.changed(valueFactory) ? 16384 : 8192;
         }
-        if ((n & 0x30000) == 0) {
+        if ((changed & 0x30000) == 0) {
             dirty |= impl.changed(themeSlot) ? 131072 : 65536;
         }
-        if ((n & 0x180000) == 0) {
+        if ((changed & 0x180000) == 0) {
             dirty |= impl.changedBoolean(isError) ? 1048576 : 524288;
         }
-        // n3 holds one default bit per parameter index. 0x80 is parameter 7 (label) and 0x8000 is
-        // parameter 15 (paddingHolder). A defaulted parameter is marked with both slot bits and
+        // defaults holds one default bit per parameter index. 0x80 is parameter 7 (label) and 0x8000
+        // is parameter 15 (paddingHolder). A defaulted parameter is marked with both slot bits and
         // gets its default value further down.
-        int labelDefault = n3 & 0x80;
+        int labelDefault = defaults & 0x80;
         Function2 labelValue;
         if (labelDefault != 0) {
             dirty |= 0xc00000;
             labelValue = label;
         } else {
             labelValue = label;
-            if ((n & 0xc00000) == 0) {
+            if ((changed & 0xc00000) == 0) {
                 dirty |= impl.changedInstance(label) ? 8388608 : 4194304;
             }
         }
-        int placeholderDefault = n3 & 0x100;
+        int placeholderDefault = defaults & 0x100;
         Function2 placeholderValue;
         if (placeholderDefault != 0) {
             dirty |= 0x6000000;
             placeholderValue = placeholder;
         } else {
             placeholderValue = placeholder;
-            if ((n & 0x6000000) == 0) {
+            if ((changed & 0x6000000) == 0) {
                 dirty |= impl.changedInstance(placeholder) ? 67108864 : 33554432;
             }
         }
-        int leadingDefault = n3 & 0x200;
+        int leadingDefault = defaults & 0x200;
         if (leadingDefault != 0) {
             dirty |= 0x30000000;
-        } else if ((n & 0x30000000) == 0) {
+        } else if ((changed & 0x30000000) == 0) {
             dirty |= impl.changedInstance(leadingIcon) ? 536870912 : 268435456;
         }
-        int trailingDefault = n3 & 0x400;
+        int trailingDefault = defaults & 0x400;
         int dirtyTrailing;
         if (trailingDefault != 0) {
-            // From trailingIcon on, the slots restart at the low bits of n2.
-            dirtyTrailing = n2 | 6;
+            // From trailingIcon on, the slots restart at the low bits of changed1.
+            dirtyTrailing = changed1 | 6;
         } else {
-            dirtyTrailing = n2 | (impl.changedInstance(trailingIcon) ? 4 : 2);
+            dirtyTrailing = changed1 | (impl.changedInstance(trailingIcon) ? 4 : 2);
         }
-        int prefixDefault = n3 & 0x800;
+        int prefixDefault = defaults & 0x800;
         int dirtyPrefix;
         if (prefixDefault != 0) {
             dirtyPrefix = dirtyTrailing | 0x30;
         } else {
             dirtyPrefix = dirtyTrailing | (impl.changedInstance(prefix) ? 32 : 16);
         }
-        int suffixDefault = n3 & 0x1000;
+        int suffixDefault = defaults & 0x1000;
         int dirtySuffix;
         if (suffixDefault != 0) {
             dirtySuffix = dirtyPrefix | 0x180;
         } else {
             dirtySuffix = dirtyPrefix | (impl.changedInstance(suffix) ? 256 : 128);
         }
-        int supportingDefault = n3 & 0x2000;
-        // colorScheme is compared whatever n2 already holds for its slot.
+        int supportingDefault = defaults & 0x2000;
+        // colorScheme is compared whatever changed1 already holds for its slot.
         int dirtyExtra = (supportingDefault != 0 ? dirtySuffix | 0xc00
                 : dirtySuffix | (impl.changedInstance(supportingText) ? 2048 : 1024))
                 | (impl.changed(colorScheme) ? 16384 : 8192);
-        if ((n2 & 0x30000) == 0) {
+        if ((changed1 & 0x30000) == 0) {
             // A defaulted or unchanged padding gets the unchanged bit 65536.
-            dirtyExtra |= (n3 & 0x8000) != 0 || !impl.changed(paddingHolder) ? 65536 : 131072;
+            dirtyExtra |= (defaults & 0x8000) != 0 || !impl.changed(paddingHolder) ? 65536 : 131072;
         }
         Function2 leadingValue;
         Function2 trailingValue;
@@ -645,14 +645,14 @@ implements ArrayValueConverter, BundleContinuation, FlagProvider, CrossplatformG
         if (impl.shouldExecute(dirty & 1,
                 (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x492493) != 4793490)) {
             impl.startDefaults();
-            // With bit 0 of n set and valid defaults, the caller's values are kept as given. A
-            // defaulted padding still has its slot bits cleared.
-            if ((n & 1) != 0 && !impl.getDefaultsInvalid()) {
+            // With bit 0 of changed set and valid defaults, the caller's values are kept as given.
+            // A defaulted padding still has its slot bits cleared.
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
                 leadingValue = leadingIcon;
                 prefixValue = prefix;
                 suffixValue = suffix;
-                dirtyExtra = (n3 & 0x8000) != 0 ? dirtyExtra & ~0x70000 : dirtyExtra;
+                dirtyExtra = (defaults & 0x8000) != 0 ? dirtyExtra & ~0x70000 : dirtyExtra;
                 trailingValue = trailingIcon;
                 supportingValue = supportingText;
                 paddingValue = paddingHolder;
@@ -674,7 +674,7 @@ implements ArrayValueConverter, BundleContinuation, FlagProvider, CrossplatformG
                 supportingValue = supportingDefault != 0 ? null : supportingText;
                 // The default padding is 16 on every side. Its slot bits are cleared because the
                 // value no longer comes from the caller.
-                if ((n3 & 0x8000) != 0) {
+                if ((defaults & 0x8000) != 0) {
                     paddingValue = new FixedPadding(16.0F, 16.0F, 16.0F, 16.0F);
                     dirtyExtra &= ~0x70000;
                 } else {
@@ -730,7 +730,7 @@ implements ArrayValueConverter, BundleContinuation, FlagProvider, CrossplatformG
         if (scope != null) {
             scope.block = new DrawOutlinedScope(this, text, innerField, enabled, singleLine, valueFactory, themeSlot,
                     isError, labelValue, placeholderValue, leadingValue, trailingValue, prefixValue, suffixValue,
-                    supportingValue, colorScheme, paddingValue, container, n, n2, n3);
+                    supportingValue, colorScheme, paddingValue, container, changed, changed1, defaults);
         }
     }
 
@@ -784,19 +784,20 @@ implements ArrayValueConverter, BundleContinuation, FlagProvider, CrossplatformG
         return Equality.areEqual(first, second);
     }
 
-    public boolean areParametersEqual(ParameterType first, ParameterType second, boolean strict, Function2 function2) {
+    public boolean areParametersEqual(ParameterType first, ParameterType second, boolean strict,
+            Function2 aliasEquality) {
         if (first.equals(second)) {
             return true;
         }
         // Unequal parameters in the same container never match. With different containers, alias
-        // containers are judged by function2 and all others by areTypesEqual, and the indexes must
-        // also agree.
+        // containers are judged by aliasEquality and all others by areTypesEqual, and the indexes
+        // must also agree.
         if (!Equality.areEqual(first.getContainer(), second.getContainer())) {
             TypeMirror container = first.getContainer();
             TypeMirror otherContainer = second.getContainer();
             if ((!(container instanceof TypeAlias) && !(otherContainer instanceof TypeAlias)
                     ? this.areTypesEqual(container, otherContainer, strict)
-                    : ((Boolean) function2.invoke(container, otherContainer)).booleanValue())
+                    : ((Boolean) aliasEquality.invoke(container, otherContainer)).booleanValue())
                     && first.getIndex() == second.getIndex()) {
                 return true;
             }
