@@ -1,13 +1,12 @@
 package unnamed;
 
-public class ClassType implements TypeMirror, NamedType {
+public class ClassType implements TypeMirror {
     private final String qualifiedName;
 
     public ClassType(String qualifiedName) {
         this.qualifiedName = qualifiedName;
     }
 
-    @Override
     public String qualifiedName() {
         return qualifiedName;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class Equality {
     public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return Objects.equals(first, second);
     }
 
     /** The slot's focus, remembered in the composer and updated on each call. */
